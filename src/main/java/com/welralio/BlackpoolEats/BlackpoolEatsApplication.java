@@ -40,7 +40,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("ti.stripe", (Class) Class.forName("ti.stripe.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "ti.stripe.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.stripe.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
@@ -49,7 +49,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
@@ -58,7 +58,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
@@ -67,7 +67,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "ti.map.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.map.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
@@ -76,7 +76,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("ti.crashlytics", (Class) Class.forName("ti.crashlytics.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "ti.crashlytics.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.crashlytics.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
@@ -85,7 +85,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("ti.sentry", (Class) Class.forName("ti.sentry.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "ti.sentry.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.sentry.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
@@ -94,7 +94,7 @@ public final class BlackpoolEatsApplication extends TiApplication
 		try {
 			runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
 			if (!(e instanceof RuntimeException)) {
 				e = new RuntimeException(e);
 			}
